@@ -18,7 +18,7 @@ public class Gw {
 	 * @return META-INF/services 注册的第一个实现, 没有时返回null
 	 */
 	public <T> T getBean(Class<T> type) {
-		Iterator<T> beans = ServiceLoader.load(type).iterator();
-		return beans.hasNext() ? beans.next() : null;
+		Iterator<T> found = ServiceLoader.load(type).iterator();
+		return found.hasNext() ? found.next() : null;
 	}
 }
