@@ -14,8 +14,8 @@ public abstract class GiRpcConsumerAdapter {
 		return name;
 	}
 	
-	protected GiRpcConsumerAdapter(String adapter){
-		this.name = adapter;
+	protected GiRpcConsumerAdapter(String name){
+		this.name = name;
 	}
 	
 	

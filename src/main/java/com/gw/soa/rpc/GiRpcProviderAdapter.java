@@ -13,8 +13,8 @@ public class GiRpcProviderAdapter {
 		return name;
 	}
 	
-	protected GiRpcProviderAdapter(String adapter){
-		this.name = adapter;
+	protected GiRpcProviderAdapter(String name){
+		this.name = name;
 	}
 	
 	/**
